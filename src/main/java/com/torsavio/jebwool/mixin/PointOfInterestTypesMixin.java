@@ -20,7 +20,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 @Mixin(value = class_7477.class)
 public class PointOfInterestTypesMixin {
 
-    @Inject(method = "getTypeForState", at = @At("RETURN"), cancellable = true)
+    @Inject(method = "method_43989", at = @At("RETURN"), cancellable = true)
     private static void getTypeForState(class_2680 state, CallbackInfoReturnable<Optional<class_6880<class_4158>>> cir) {
         // Only the jeb bed in the field_12560 state gets the field_39291 type. All other states
         // keep the original result.
