@@ -16,6 +16,7 @@ import org.spongepowered.asm.mixin.transformer.ClassInfo;
 public class Example {
     public static void main(String[] args) throws Exception {
         Knot.launch();
+        System.out.println("1. initialised " + MOD_ID);
         for (String id : List.of("jeb__wool_block", "jeb__carpet", "jeb__bed", "jeb__banner", "jeb__wall_banner")) {
             class_2248 block = class_7923.field_41175.method_10223(class_2960.method_43902(MOD_ID, id));
             System.out.println("2. " + id + " " + block.getClass().getSimpleName() + " item " + class_7923.field_41178.method_10221(block.method_8389()));

@@ -37,7 +37,7 @@ class JebWoolTest {
 
     @Test
     void startAppliesTheMixinsAndInitialisesOnce() {
-        assertPrinted("1. applied [PointOfInterestTypes, SheepEntity, BannerBlockEntityRenderer, DyeColor, TexturedRenderLayers]");
+        assertPrinted("1. initialised jebwool", "1. applied [PointOfInterestTypes, SheepEntity, BannerBlockEntityRenderer, DyeColor, TexturedRenderLayers]");
         assertEquals(4, ItemGroupEvents.modifyEntriesEvent(class_7706.field_41059).build().size());
     }
 
