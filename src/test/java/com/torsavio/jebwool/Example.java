@@ -28,7 +28,7 @@ public class Example {
             class_2680 state = JEB__BED.method_9564().method_11657(class_2244.field_9967, part);
             System.out.println("6. bed " + part + " map colour JEB_COL's " + (state.method_26205() == JEB_COL.method_7794()) + ", home " + class_7477.method_43989(state).isPresent());
         }
-        System.out.println("6. pistons " + JEB__BED.settings.pistonBehavior + ", BED_TEXTURES[16] " + class_4722.field_21713[16].atlas() + " " + class_4722.field_21713[16].texture());
+        System.out.println("6. pistons " + JEB__BED.settings.pistonBehavior + ", BED_TEXTURES " + class_4722.field_21713[16] + " " + class_4722.field_21713[0].texture());
         System.out.println("7. carpet home " + class_7477.method_43989(JEB__CARPET.method_9564()).isPresent());
         for (String name : List.of("jeb_", "Jeb_")) {
             class_1937 world = new class_1937(0);

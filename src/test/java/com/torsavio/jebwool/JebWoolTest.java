@@ -68,7 +68,7 @@ class JebWoolTest {
 
     @Test
     void jebBedTakesItsColourAtTheFootBreaksOnPistonsAndHasItsTexture() {
-        assertPrinted("6. bed field_12557 map colour JEB_COL's true, home false", "6. pistons field_15971, BED_TEXTURES[16] " + class_4722.field_21705 + " jebwool:entity/bed/jeb_col");
+        assertPrinted("6. bed field_12557 map colour JEB_COL's true, home false", "6. pistons field_15971, BED_TEXTURES class_4730[atlas=" + class_4722.field_21705 + ", texture=jebwool:entity/bed/jeb_col] minecraft:entity/bed/white");
         assertSame(class_3620.field_15979, JEB__BED.method_9564().method_11657(class_2244.field_9967, class_2742.field_12560).method_26205());
     }
 
