@@ -127,13 +127,9 @@ public class Jeb_Wool implements ModInitializer {
      * state shows field_15979.
      */
     private static class_2244 createBedBlock(class_1767 color) {
-        class_2244 Block = new class_2244(color, FabricBlockSettings.create()
-                .mapColor((state) -> {
-                    return state.method_11654(class_2244.field_9967) == class_2742.field_12557 ? color.method_7794() : class_3620.field_15979;
-
-        }).sounds(class_2498.field_11547).strength(0.2F).nonOpaque().burnable().pistonBehavior(class_3619.field_15971));
-
-        return Block;
+        return new class_2244(color, FabricBlockSettings.create()
+                .mapColor((state) -> state.method_11654(class_2244.field_9967) == class_2742.field_12557 ? color.method_7794() : class_3620.field_15979)
+                .sounds(class_2498.field_11547).strength(0.2F).nonOpaque().burnable().pistonBehavior(class_3619.field_15971));
     }
 
     /**

@@ -46,7 +46,7 @@ public abstract class SheepEntityMixin extends class_1429 implements class_5147 
      * Needed only to compile against the superclass; Mixin never runs it.
      */
     protected SheepEntityMixin(class_1299<? extends class_1429> entityType, class_1937 world) {
-        super((class_1299<? extends class_1472>) entityType, world);
+        super(entityType, world);
     }
 
     // A sheep named "jeb_" drops the custom wool when sheared
