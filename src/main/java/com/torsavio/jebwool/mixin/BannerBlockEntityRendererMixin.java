@@ -47,8 +47,8 @@ public abstract class BannerBlockEntityRendererMixin implements class_827<class_
         if(bannerBlockEntity.method_10908().equals(Jeb_Wool.JEB_COL)){
             // With no world the time is pinned at 24, which gives a still colour. Otherwise the
             // world time drives the cycle.
-            long l = bannerBlockEntity.method_10997() == null ? 24L : (bannerBlockEntity.method_10997()).method_8510();
-            renderJebCanvas(matrixStack, vertexConsumerProvider, light, overlay, this.field_20810, class_1088.field_20847, l, tickDelta, bannerBlockEntity.method_58122());
+            long time = bannerBlockEntity.method_10997() == null ? 24L : bannerBlockEntity.method_10997().method_8510();
+            renderJebCanvas(matrixStack, vertexConsumerProvider, light, overlay, this.field_20810, class_1088.field_20847, time, tickDelta, bannerBlockEntity.method_58122());
         } else {
             // Non-jeb banners must still be drawn here through the static canvas method. Without
             // this branch they would have no canvas, because the original call is suppressed.
@@ -72,29 +72,29 @@ public abstract class BannerBlockEntityRendererMixin implements class_827<class_
     @Unique
     private static void renderJebCanvas(class_4587 matrices, class_4597 consumers, int light, int overlay, class_630 flag, class_4730 spriteId, long time, float pTick, class_9307 patternsComponent) {
 
-        // Each colour holds for 25 ticks. For example, time 60 and pTick 0.5 give l 900002 and f
-        // (10 + 0.5) / 25 = 0.42, which is 42% of the way from colour id to id2.
-        long l = time / 25L + 900000L;
+        // Each colour holds for 25 ticks. For example, time 60 and pTick 0.5 give step 900002 and
+        // blend (10 + 0.5) / 25 = 0.42, which is 42% of the way from colour id to id2.
+        long step = time / 25L + 900000L;
         // values() includes the colour appended by DyeColorMixin, so the cycle can land on JEB_COL
         // itself.
         int length = class_1767.values().length;
-        long id = l % length;
+        long id = step % length;
         // Wraps to index 0 after the last colour.
-        long id2 = (l+1) % length;
-        float f = ((float)(time % 25) + pTick) / 25.0F;
+        long id2 = (step+1) % length;
+        float blend = (time % 25 + pTick) / 25.0F;
 
         // The int casts lose nothing because both indices are below length.
-        float[] f1 = class_1472.method_6634(class_1767.method_7791((int) id));
-        float[] f2 = class_1472.method_6634(class_1767.method_7791((int) id2));
-        float red = f1[0] * (1.0F - f) + f2[0] * f;
-        float green = f1[1] * (1.0F - f) + f2[1] * f;
-        float blue = f1[2] * (1.0F - f) + f2[2] * f;
+        float[] rgb1 = class_1472.method_6634(class_1767.method_7791((int) id));
+        float[] rgb2 = class_1472.method_6634(class_1767.method_7791((int) id2));
+        float red = rgb1[0] * (1.0F - blend) + rgb2[0] * blend;
+        float green = rgb1[1] * (1.0F - blend) + rgb2[1] * blend;
+        float blue = rgb1[2] * (1.0F - blend) + rgb2[2] * blend;
 
         flag.method_22699(matrices, spriteId.method_24145(consumers, class_1921::method_23588), light, overlay, red, green, blue, 1.0F);
         // At most 16 pattern layers are drawn over the tinted base, and fewer when the component
         // holds fewer.
         for(int i = 0; i < 16 && i < patternsComponent.comp_2428().size(); ++i) {
-            class_9307.class_9308 layer = (class_9307.class_9308)patternsComponent.comp_2428().get(i);
+            class_9307.class_9308 layer = patternsComponent.comp_2428().get(i);
             class_4730 spriteIdentifier = class_4722.method_33081(layer.comp_2429());
             method_58140(matrices, consumers, light, overlay, flag, spriteIdentifier, layer.comp_2430());
         }
