@@ -37,49 +37,49 @@ class JebWoolTest {
 
     @Test
     void startAppliesTheMixinsAndInitialisesOnce() {
-        assertPrinted("1. initialised jebwool", "1. applied [PointOfInterestTypes, SheepEntity, BannerBlockEntityRenderer, DyeColor, TexturedRenderLayers]");
+        assertPrinted("initialised jebwool", "applied [PointOfInterestTypes, SheepEntity, BannerBlockEntityRenderer, DyeColor, TexturedRenderLayers]");
         assertEquals(4, ItemGroupEvents.modifyEntriesEvent(class_7706.field_41059).build().size());
     }
 
     @Test
     void registersFiveBlocksAndFourItems() {
-        assertPrinted("2. jeb__wool_block class_2248 item jebwool:jeb__wool_block", "2. jeb__carpet class_2577 item jebwool:jeb__carpet", "2. jeb__bed class_2244 item jebwool:jeb__bed",
-                "2. jeb__banner class_2215 item jebwool:jeb__banner", "2. jeb__wall_banner class_2546 item jebwool:jeb__banner");
+        assertPrinted("jeb__wool_block class_2248 item jebwool:jeb__wool_block", "jeb__carpet class_2577 item jebwool:jeb__carpet", "jeb__bed class_2244 item jebwool:jeb__bed",
+                "jeb__banner class_2215 item jebwool:jeb__banner", "jeb__wall_banner class_2546 item jebwool:jeb__banner");
         assertEquals(16, JEB__BANNER.method_8389().method_7882());
     }
 
     @Test
     void addsTheItemsToColoredBlocksOnly() {
-        assertPrinted("3. colored blocks [jebwool:jeb__wool_block, jebwool:jeb__carpet, jebwool:jeb__bed, jebwool:jeb__banner]");
+        assertPrinted("colored blocks [jebwool:jeb__wool_block, jebwool:jeb__carpet, jebwool:jeb__bed, jebwool:jeb__banner]");
         assertEquals(List.of(), ItemGroupEvents.modifyEntriesEvent(new class_5321<>(null, new class_2960("minecraft", "natural"))).build());
     }
 
     @Test
     void woolAndCarpetAreFlammable() {
-        assertPrinted("4. jeb__wool_block Entry[burn=30, spread=60]", "4. jeb__carpet Entry[burn=30, spread=60]", "4. jeb__banner null");
+        assertPrinted("jeb__wool_block Entry[burn=30, spread=60]", "jeb__carpet Entry[burn=30, spread=60]", "jeb__banner null");
         assertTrue(JEB__BED.settings.burnable);
     }
 
     @Test
     void addsTheJebColour() {
-        assertPrinted("5. 17 colours, JEB_COL jeb_col id 16, byId(16) JEB_COL");
+        assertPrinted("17 colours, JEB_COL jeb_col id 16, byId(16) JEB_COL");
         assertArrayEquals(new float[] {0xA3 / 255.0F, 0xC1 / 255.0F, 0x15 / 255.0F}, JEB_COL.method_7787());
     }
 
     @Test
     void jebBedTakesItsColourAtTheFootBreaksOnPistonsAndHasItsTexture() {
-        assertPrinted("6. bed field_12557 map colour JEB_COL's true, home false", "6. pistons field_15971, BED_TEXTURES class_4730[atlas=" + class_4722.field_21705 + ", texture=jebwool:entity/bed/jeb_col] minecraft:entity/bed/white");
+        assertPrinted("bed field_12557 map colour JEB_COL's true, home false", "pistons field_15971, BED_TEXTURES class_4730[atlas=" + class_4722.field_21705 + ", texture=jebwool:entity/bed/jeb_col] minecraft:entity/bed/white");
         assertSame(class_3620.field_15979, JEB__BED.method_9564().method_11657(class_2244.field_9967, class_2742.field_12560).method_26205());
     }
 
     @Test
     void onlyTheJebBedsHeadIsAHome() {
-        assertPrinted("6. bed field_12560 map colour JEB_COL's false, home true", "6. bed field_12557 map colour JEB_COL's true, home false", "7. carpet home false");
+        assertPrinted("bed field_12560 map colour JEB_COL's false, home true", "bed field_12557 map colour JEB_COL's true, home false", "carpet home false");
     }
 
     @Test
     void shearingJebDropsJebWoolWithASmallPush() {
-        assertPrinted("8./9. red jeb_ loot table jebwool:entities/jeb_, sheared [minecraft:entity.sheep.shear field_15248] true, then loot table minecraft:entities/sheep");
+        assertPrinted("red jeb_ loot table jebwool:entities/jeb_, sheared [minecraft:entity.sheep.shear field_15248] true, then loot table minecraft:entities/sheep");
         class_1937 world = new class_1937(0);
         class_1472 sheep = new class_1472(class_1299.field_6115, world);
         sheep.method_5665(class_2561.method_43470("jeb_"));
@@ -91,12 +91,12 @@ class JebWoolTest {
             assertTrue(Math.abs(push.x()) < 0.1 && push.y() >= 0 && push.y() < 0.05 && Math.abs(push.z()) < 0.1, push.toString());
         }
         // The name must match exactly: Jeb_ is a plain red sheep.
-        assertTrue(out.stream().anyMatch(line -> line.startsWith("8. Jeb_ drops minecraft:red_wool ")));
+        assertTrue(out.stream().anyMatch(line -> line.startsWith("Jeb_ drops minecraft:red_wool ")));
     }
 
     @Test
     void jebUsesItsOwnLootTableUntilSheared() throws Exception {
-        assertPrinted("8./9. red Jeb_ loot table minecraft:entities/sheep/red, sheared [minecraft:entity.sheep.shear field_15248] true, then loot table minecraft:entities/sheep");
+        assertPrinted("red Jeb_ loot table minecraft:entities/sheep/red, sheared [minecraft:entity.sheep.shear field_15248] true, then loot table minecraft:entities/sheep");
         String table = new String(Knot.getSystemResourceAsStream("data/jebwool/loot_tables/entities/jeb_.json").readAllBytes());
         assertTrue(table.contains("\"jebwool:jeb__wool_block\""), table);
     }
@@ -105,8 +105,8 @@ class JebWoolTest {
     void jebBannerIsTintedByTimeAndOthersAreDrawnOnceInTheirColour() {
         // Time 60, tick delta 0.5: 42% from lime (id 5) to pink. No world, time 24: 98% from light blue to yellow.
         String layer = ", minecraft:entity/banner/stripe_top 0.114 0.114 0.129 1.0]";
-        assertPrinted("10. jeb_col, time 60 [minecraft:entity/banner_base 0.691 0.682 0.351 1.0" + layer, "10. jeb_col, no world [minecraft:entity/banner_base 0.981 0.844 0.252 1.0" + layer,
-                "10. blue, time 60 [minecraft:entity/banner_base 1.000 1.000 1.000 1.0, minecraft:entity/banner/base 0.235 0.267 0.667 1.0" + layer);
+        assertPrinted("jeb_col, time 60 [minecraft:entity/banner_base 0.691 0.682 0.351 1.0" + layer, "jeb_col, no world [minecraft:entity/banner_base 0.981 0.844 0.252 1.0" + layer,
+                "blue, time 60 [minecraft:entity/banner_base 1.000 1.000 1.000 1.0, minecraft:entity/banner/base 0.235 0.267 0.667 1.0" + layer);
         class_630 canvas = new class_630();
         class_9307.class_9308 stripe = new class_9307.class_9308(new class_6880<>(new class_2960("minecraft", "stripe_top"), null), class_1767.field_7963);
         new class_823(canvas).method_3569(new class_2573(JEB_COL, null, new class_9307(Collections.nCopies(20, stripe))), 0, null, null, 0, 0);
